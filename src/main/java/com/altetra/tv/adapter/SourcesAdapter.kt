@@ -1,6 +1,7 @@
 package com.altetra.tv.adapter
 
 import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -51,8 +52,9 @@ class SourcesAdapter(private val sources: ArrayList<Source>?) : RecyclerView.Ada
         viewHolder.itemBinding.position = position
         viewHolder.itemBinding.clickListener = (this)
 
-        // Built-in sources get a fixed label and lose the remove button; no branch restores the
-        // label or the button for other paths, so a recycled holder can keep them.
+        // Built-in sources get a fixed label and lose the remove button; the binding has just set
+        // the path as the label, and the button is shown again for other paths.
+        viewHolder.itemBinding.btnRemove.setVisibility(View.VISIBLE)
         if (source?.path != null && source.path == context.getString(R.string.play_live)) {
             viewHolder.itemBinding.swSource.setText(R.string.default_play)
             viewHolder.itemBinding.btnRemove.setVisibility(View.GONE)
@@ -133,6 +135,7 @@ class SourcesAdapter(private val sources: ArrayList<Source>?) : RecyclerView.Ada
         // The first row is excluded; the long press always reports the event as consumed.
         if (position != 0) {
             val clip = ClipData.newPlainText("url", source?.path)
+            (view.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(clip)
         }
         return true
     }
