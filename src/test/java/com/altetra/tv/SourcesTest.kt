@@ -25,10 +25,17 @@ class SourcesTest {
     private val music = playlist("#EXTINF:-1 group-title=\"Music\",Hits\nhttp://127.0.0.1/hits.m3u8\n")
     private lateinit var main: MainActivity
 
-    /** Opens the settings dialog from the main screen, as the app does. */
+    /**
+     * Opens the settings dialog from the main screen, as the app does, over [sources] or, where none
+     * are given at first, over nothing saved (the main screen itself reads a local list).
+     */
     private fun openSettings(vararg sources: Source): SettingDialog {
+        if (!::main.isInitialized) {
+            Preferences().sources = arrayListOf(Source(news, true))
+            main = Robolectric.buildActivity(MainActivity::class.java).setup().get().waitLoaded()
+            main.getSharedPreferences("preferences", Context.MODE_PRIVATE).edit().clear().commit()
+        }
         if (sources.isNotEmpty()) Preferences().sources = arrayListOf(*sources)
-        if (!::main.isInitialized) main = Robolectric.buildActivity(MainActivity::class.java).setup().get().waitLoaded()
         main.binding.buttonSettings.performClick()
         idle()
         return ShadowDialog.getLatestDialog() as SettingDialog
