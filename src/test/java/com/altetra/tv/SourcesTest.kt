@@ -58,12 +58,15 @@ class SourcesTest {
         assertFalse(dialog.row(1).swSource.isChecked)
         assertEquals(View.GONE, dialog.row(0).btnRemove.visibility)
         assertEquals(main.getString(R.string.default_play11), dialog.row(11).swSource.text)
+        val builtInRows = (0..11).map { dialog.row(it).root }
 
         dialog.add("  ")
         assertEquals(12, dialog.list.adapter!!.itemCount)
         dialog.add(music)
         assertEquals("", dialog.findViewById<android.widget.EditText>(R.id.input_source)!!.text.toString())
         val added = dialog.row(12)
+        // The added row is shown in a holder that last showed a built-in source.
+        assertTrue(added.root in builtInRows)
         assertEquals(music, added.swSource.text)
         assertTrue(added.swSource.isChecked)
         assertEquals(View.VISIBLE, added.btnRemove.visibility)
