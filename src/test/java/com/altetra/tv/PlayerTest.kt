@@ -59,13 +59,20 @@ class PlayerTest {
 
         Robolectric.buildActivity(PlayerActivity::class.java, shadowOf(main).nextStartedActivity).setup().use { controller ->
             val a = controller.get()
+            // Every state is kept: a short stream may reach its end before the wait below looks again.
+            val states = mutableListOf(a.player.playbackState)
+            a.player.addListener(object : Player.Listener {
+                override fun onPlaybackStateChanged(playbackState: Int) {
+                    states += playbackState
+                }
+            })
             var i = 0
-            while (i++ < 100 && a.player.playbackState != Player.STATE_READY && a.player.playerError == null) {
+            while (i++ < 100 && Player.STATE_READY !in states && a.player.playerError == null) {
                 idle()
                 Thread.sleep(20)
             }
             assertNull(a.player.playerError)
-            assertEquals(Player.STATE_READY, a.player.playbackState)
+            assertTrue(Player.STATE_READY in states)
             check(a)
         }
     }
