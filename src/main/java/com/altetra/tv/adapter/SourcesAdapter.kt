@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.altetra.tv.BR
 import com.altetra.tv.R
 import com.altetra.tv.databinding.ItemSourceBinding
 import com.altetra.tv.dialog.SettingDialog
@@ -22,8 +23,7 @@ class SourcesAdapter(private val sources: ArrayList<Source>?) : RecyclerView.Ada
     class ViewHolder(var itemBinding: ItemSourceBinding) :
         RecyclerView.ViewHolder(itemBinding.root) {
         fun bind(obj: Any?) {
-            // 8 is the generated binding id of the item's data variable
-            itemBinding.setVariable(8, obj)
+            itemBinding.setVariable(BR.modelSource, obj)
             itemBinding.executePendingBindings()
         }
 

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.altetra.tv.BR;
+
 /**
  * Shows a Category name on one button. Clicks reach _internalCallbackOnClick through mCallback4,
  * with source id 1.
@@ -70,15 +72,15 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // Variable ids: 7 is clickListener, 3 is category, 9 is position. Any other id returns
-            // false. A null value for position fails when the Integer is unboxed.
-            if (7 == variableId) {
+            // Any other id returns false. A null value for position fails when the Integer is
+            // unboxed.
+            if (BR.clickListener == variableId) {
                 setClickListener((com.altetra.tv.adapter.CategoryClickListener) variable);
             }
-            else if (3 == variableId) {
+            else if (BR.category == variableId) {
                 setCategory((com.altetra.tv.model.Category) variable);
             }
-            else if (9 == variableId) {
+            else if (BR.position == variableId) {
                 setPosition((Integer) variable);
             }
             else {
@@ -94,7 +96,7 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding implements com.
             // Every setter marks its own bit, notifies observers of its id and schedules a rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
     @Override
@@ -103,7 +105,7 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.category);
         super.requestRebind();
     }
     @Override
@@ -112,7 +114,7 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.altetra.tv.BR;
 import com.altetra.tv.R;
 
 /**
@@ -83,18 +84,17 @@ public class ItemChannelBindingImpl extends ItemChannelBinding implements com.al
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // Variable ids: 7 is clickListener, 2 is catId, 5 is chId, 6 is channel. Any other id
-            // returns false. A null catId or chId fails when the Integer is unboxed.
-            if (7 == variableId) {
+            // Any other id returns false. A null catId or chId fails when the Integer is unboxed.
+            if (BR.clickListener == variableId) {
                 setClickListener((com.altetra.tv.adapter.ChannelClickListener) variable);
             }
-            else if (2 == variableId) {
+            else if (BR.catId == variableId) {
                 setCatId((Integer) variable);
             }
-            else if (5 == variableId) {
+            else if (BR.chId == variableId) {
                 setChId((Integer) variable);
             }
-            else if (6 == variableId) {
+            else if (BR.channel == variableId) {
                 setChannel((com.altetra.tv.model.Channel) variable);
             }
             else {
@@ -109,7 +109,7 @@ public class ItemChannelBindingImpl extends ItemChannelBinding implements com.al
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
     @Override
@@ -118,7 +118,7 @@ public class ItemChannelBindingImpl extends ItemChannelBinding implements com.al
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.catId);
         super.requestRebind();
     }
     @Override
@@ -127,7 +127,7 @@ public class ItemChannelBindingImpl extends ItemChannelBinding implements com.al
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.chId);
         super.requestRebind();
     }
     @Override
@@ -136,7 +136,7 @@ public class ItemChannelBindingImpl extends ItemChannelBinding implements com.al
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.channel);
         super.requestRebind();
     }
 

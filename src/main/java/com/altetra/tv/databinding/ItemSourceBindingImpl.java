@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.altetra.tv.BR;
+
 /**
  * Source row binding. The source's path and on/off go into swSource; the remove click goes through
  * mCallback1 (source 1), the check change through mCallback2 (source 2) and the long click on
@@ -76,15 +78,14 @@ public class ItemSourceBindingImpl extends ItemSourceBinding implements com.alte
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // Variable ids: 9 is position, 8 is modelSource, 7 is clickListener. Any other id
-            // returns false.
-            if (9 == variableId) {
+            // Any other id returns false.
+            if (BR.position == variableId) {
                 setPosition((Integer) variable);
             }
-            else if (8 == variableId) {
+            else if (BR.modelSource == variableId) {
                 setModelSource((com.altetra.tv.model.Source) variable);
             }
-            else if (7 == variableId) {
+            else if (BR.clickListener == variableId) {
                 setClickListener((com.altetra.tv.adapter.SourceClickListener) variable);
             }
             else {
@@ -99,7 +100,7 @@ public class ItemSourceBindingImpl extends ItemSourceBinding implements com.alte
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -108,7 +109,7 @@ public class ItemSourceBindingImpl extends ItemSourceBinding implements com.alte
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.modelSource);
         super.requestRebind();
     }
     @Override
@@ -117,7 +118,7 @@ public class ItemSourceBindingImpl extends ItemSourceBinding implements com.alte
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 

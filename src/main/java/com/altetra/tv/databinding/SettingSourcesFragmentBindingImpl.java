@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.altetra.tv.BR;
 import com.altetra.tv.R;
 
 /**
@@ -82,8 +83,8 @@ public class SettingSourcesFragmentBindingImpl extends SettingSourcesFragmentBin
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 11 is the variable id for sourcesAdapter; any other id is reported as not set.
-    if (11 == variableId) {
+    // Any id other than sourcesAdapter is reported as not set.
+    if (BR.sourcesAdapter == variableId) {
       setSourcesAdapter((com.altetra.tv.adapter.SourcesAdapter) variable);
     }
     else {
@@ -100,7 +101,7 @@ public class SettingSourcesFragmentBindingImpl extends SettingSourcesFragmentBin
       // not lost.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(11);
+    notifyPropertyChanged(BR.sourcesAdapter);
     super.requestRebind();
   }
 
