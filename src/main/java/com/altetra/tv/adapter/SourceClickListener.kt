@@ -9,6 +9,6 @@ interface SourceClickListener {
     /**
      * Returns whether the long press was consumed.
      */
-    fun onlongClicked(view: View, source: Source?, position: Int): Boolean
+    fun onLongClicked(view: View, source: Source?, position: Int): Boolean
     fun onCheckChanged(view: View, checked: Boolean, position: Int)
 }

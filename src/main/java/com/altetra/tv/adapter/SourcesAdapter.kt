@@ -131,7 +131,7 @@ class SourcesAdapter(private val sources: ArrayList<Source>?) : RecyclerView.Ada
         SettingDialog.sourcesChanged = true
     }
 
-    override fun onlongClicked(view: View, source: Source?, position: Int): Boolean {
+    override fun onLongClicked(view: View, source: Source?, position: Int): Boolean {
         // The first row is excluded; the long press always reports the event as consumed.
         if (position != 0) {
             val clip = ClipData.newPlainText("url", source?.path)

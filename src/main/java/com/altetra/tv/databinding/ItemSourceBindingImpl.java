@@ -189,13 +189,13 @@ public class ItemSourceBindingImpl extends ItemSourceBinding implements com.alte
         com.altetra.tv.adapter.SourceClickListener clickListener = mClickListener;
         com.altetra.tv.model.Source modelSource = mModelSource;
         int position = mPosition;
-        boolean clickListenerOnlongClicked = false;
+        boolean clickListenerOnLongClicked = false;
 
         // With no listener this returns false, so the long click is not consumed.
         if ((clickListener) != (null)) {
-            clickListenerOnlongClicked = clickListener.onlongClicked(callbackArg_0, modelSource, position);
+            clickListenerOnLongClicked = clickListener.onLongClicked(callbackArg_0, modelSource, position);
         }
-        return clickListenerOnlongClicked;
+        return clickListenerOnLongClicked;
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
