@@ -50,7 +50,7 @@ class SourcesAdapter(private val sources: ArrayList<Source>?) : RecyclerView.Ada
         val source = sources?.get(position)
         viewHolder.bind(source)
         viewHolder.itemBinding.position = position
-        viewHolder.itemBinding.clickListener = (this)
+        viewHolder.itemBinding.clickListener = this
 
         // Built-in sources get a fixed label and lose the remove button; the binding has just set
         // the path as the label, and the button is shown again for other paths.
@@ -111,7 +111,7 @@ class SourcesAdapter(private val sources: ArrayList<Source>?) : RecyclerView.Ada
         super.onViewRecycled(viewHolder)
         // Dropping the listener keeps a recycled row from reporting clicks until it is bound
         // again.
-        viewHolder.itemBinding.clickListener = (null)
+        viewHolder.itemBinding.clickListener = null
     }
 
     override fun onClicked(position: Int) {
