@@ -72,8 +72,8 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // Any other id returns false. A null value for position fails when the Integer is
-            // unboxed.
+            // An id not matched below returns false. A null value for position fails when the
+            // Integer is unboxed.
             if (BR.clickListener == variableId) {
                 setClickListener((com.altetra.tv.adapter.CategoryClickListener) variable);
             }

@@ -84,7 +84,8 @@ public class ItemChannelBindingImpl extends ItemChannelBinding implements com.al
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // Any other id returns false. A null catId or chId fails when the Integer is unboxed.
+            // An id not matched below returns false. A null catId or chId fails when the Integer is
+            // unboxed.
             if (BR.clickListener == variableId) {
                 setClickListener((com.altetra.tv.adapter.ChannelClickListener) variable);
             }

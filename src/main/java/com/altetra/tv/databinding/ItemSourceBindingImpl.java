@@ -78,7 +78,7 @@ public class ItemSourceBindingImpl extends ItemSourceBinding implements com.alte
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // Any other id returns false.
+            // An id not matched below returns false.
             if (BR.position == variableId) {
                 setPosition((Integer) variable);
             }
